@@ -1,0 +1,5 @@
+package com.sysabex.gollercepte.view.activities
+
+import android.app.Activity
+
+class Splash : Activity()
