@@ -27,7 +27,7 @@ class PushNotificationReceiver: NetmeraPushBroadcastReceiver() {
 // Receivers lack an Activity context, so starting from the application context requires
 // FLAG_ACTIVITY_NEW_TASK. CLEAR_TOP with SINGLE_TOP reuses a running Splash instead of stacking
 // another.
-var intent = Intent(context!!.applicationContext, Splash::class.java)
+var intent = Intent(context.applicationContext, Splash::class.java)
             intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK
                     or Intent.FLAG_ACTIVITY_SINGLE_TOP
                     or Intent.FLAG_ACTIVITY_CLEAR_TOP)
