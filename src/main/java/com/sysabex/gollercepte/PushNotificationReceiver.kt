@@ -40,8 +40,7 @@ var intent = Intent(context.applicationContext, Splash::class.java)
             // empty key.
             if (netmeraPushObject.deepLink != null) {
                 // The deep link key is the last segment of the link's path
-                var deepKey = deepLink?.path?.substringAfterLast("/")
-                intent.putExtra("deepKey", deepKey)
+                intent.putExtra("deepKey", deepLink?.path?.substringAfterLast("/"))
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 context.applicationContext.startActivity(intent)
